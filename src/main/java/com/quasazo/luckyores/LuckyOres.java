@@ -8,6 +8,7 @@ import com.quasazo.luckyores.event.multi.EventDropEnchant;
 import com.quasazo.luckyores.event.multi.EventDropGarbage;
 import com.quasazo.luckyores.event.multi.EventDropValuable;
 import com.quasazo.luckyores.event.multi.EventEnchantHeld;
+import com.quasazo.luckyores.event.multi.EventExplodeBig;
 import com.quasazo.luckyores.event.multi.EventExplodeSmall;
 import com.quasazo.luckyores.event.multi.EventFish;
 import com.quasazo.luckyores.event.multi.EventInventoryItemStack;
@@ -125,6 +126,7 @@ public class LuckyOres {
 	  EventMaster.subscribeMulti(new EventDropEnchant());
 	  
 	  EventMaster.subscribeMulti(new EventExplodeSmall());
+	  EventMaster.subscribeMulti(new EventExplodeBig());
 	  
 	  EventMaster.subscribeMulti(new EventEnchantHeld());
 	  EventMaster.subscribeMulti(new EventChickens());
