@@ -1,5 +1,7 @@
 package com.quasazo.luckyores.init;
 
+import java.util.function.Supplier;
+
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.Ingredient;
@@ -9,19 +11,20 @@ public enum MystGlowToolMaterial implements IItemTier
 {
     /**
      * Arguments are positional: damage 5.0, efficiency 8.0, durability 1580, harvest level 3,
-     * enchantability 20, then the repair item, read once at enum initialization.
+     * enchantability 20, then the repair item, read when it is asked for, after Forge has filled
+     * ItemInit.
      */
-    glowmat(5.0F, 8.0F, 1580, 3, 20, ItemInit.glowshard);
+    glowmat(5.0F, 8.0F, 1580, 3, 20, () -> ItemInit.glowshard);
 
     private float attackDamage;
     private float efficiency;
     private int durability;
     private int harvestLevel;
     private int enchantability;
-    private Item repairMaterial;
+    private Supplier<Item> repairMaterial;
 
 	MystGlowToolMaterial(float attackDamage, float efficiency, int durability, int harvestLevel, int enchantability,
-			Item repairMaterial) {
+			Supplier<Item> repairMaterial) {
 		
 		this.attackDamage = attackDamage;
 		this.efficiency = efficiency;
@@ -55,7 +58,7 @@ public enum MystGlowToolMaterial implements IItemTier
 	 * Builds a new single-item Ingredient on every call.
 	 */
 	public Ingredient func_200924_f() {
-		return Ingredient.func_199804_a(new IItemProvider[] {repairMaterial}) ;
+		return Ingredient.func_199804_a(new IItemProvider[] {repairMaterial.get()}) ;
 	}
 
 }

@@ -23,8 +23,8 @@ public class EventCloneItemStack extends EventMaster {
 		if(randNum == 0) {
 			player.func_145747_a(new StringTextComponent("Wait... that pickaxe seems familiar..."));
 			List<ItemStack> stacks = new ArrayList<ItemStack>();
-			// The held stack itself goes into the returned list.
-			stacks.add(player.func_184614_ca());
+			// A copy of the held stack goes into the returned list, as in the other branch.
+			stacks.add(player.func_184614_ca().func_77946_l());
 			return stacks;
 		}
 		else {
