@@ -35,8 +35,10 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraft.world.gen.placement.Placement;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.Before;
@@ -122,6 +124,8 @@ public class LoadingTest {
 	private static void assertOre(ConfiguredFeature<?> feature, Block ore, int vein, int count) {
 		OreFeatureConfig config = (OreFeatureConfig) feature.config;
 		CountRangeConfig range = (CountRangeConfig) feature.placement.config;
+		assertSame(Feature.field_202290_aj, feature.feature);
+		assertSame(Placement.field_215028_n, feature.placement.placement);
 		assertSame(OreFeatureConfig.FillerBlockType.NATURAL_STONE, config.target);
 		assertSame(ore.func_176223_P(), config.state);
 		assertEquals(vein, config.size);

@@ -55,9 +55,4 @@ public class BlockState {
 		return !block.properties.material.requiresTool
 				|| !held.func_190926_b() && held.func_77973_b().getHarvestLevel(held, block.properties.harvestTool, player, this) >= block.properties.harvestLevel;
 	}
-
-	@Override
-	public String toString() {
-		return block.getRegistryName() + (values.isEmpty() ? "" : values.toString());
-	}
 }

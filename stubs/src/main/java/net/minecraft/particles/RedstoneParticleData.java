@@ -5,13 +5,11 @@ public class RedstoneParticleData implements IParticleData {
 	public final float red;
 	public final float green;
 	public final float blue;
-	public final float scale;
 
 	public RedstoneParticleData(float red, float green, float blue, float scale) {
 		this.red = red;
 		this.green = green;
 		this.blue = blue;
-		this.scale = scale;
 	}
 
 	@Override

@@ -2,5 +2,5 @@
 package net.minecraft.state.properties;
 
 public enum AttachFace {
-	FLOOR, WALL, CEILING
+	FLOOR
 }
