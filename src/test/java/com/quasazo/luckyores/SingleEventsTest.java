@@ -13,7 +13,6 @@ import com.quasazo.luckyores.init.ItemInit;
 import java.util.Arrays;
 import java.util.List;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.block.HorizontalBlock;
