@@ -17,19 +17,22 @@ public final class Host {
 	}
 
 	/**
-	 * A player breaks a block on the server: the state is read and air set, the held item hears of it, and
-	 * only if the player may harvest the block does the block drop its harvest, given a copy of the held stack.
+	 * A player breaks a block on the server, in Forge's order: the state and whether the player may harvest it
+	 * are read and the held stack copied, the held item hears of the break while the block still stands, air is
+	 * set, and only if the player may harvest the block does the block drop its harvest, given that copy.
 	 */
 	public static void breakBlock(PlayerEntity player, BlockPos pos) {
 		World world = player.field_70170_p;
 		BlockState state = world.func_180495_p(pos);
-		world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+		boolean harvest = state.canHarvestBlock(world, pos, player);
 		ItemStack held = player.func_184614_ca();
+		ItemStack copy = held.func_77946_l();
 		if (!held.func_190926_b()) {
 			held.func_77973_b().func_179218_a(held, world, state, pos, player);
 		}
-		if (state.canHarvestBlock(world, pos, player)) {
-			state.func_177230_c().func_180657_a(world, player, pos, state, null, held.func_77946_l());
+		world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+		if (harvest) {
+			state.func_177230_c().func_180657_a(world, player, pos, state, null, copy);
 		}
 	}
 

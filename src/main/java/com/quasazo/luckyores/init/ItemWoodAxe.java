@@ -45,7 +45,7 @@ public class ItemWoodAxe extends AxeItem
 		if(!worldIn.field_72995_K)
 		{
 			BlockPos blockPos = pos;
-			if((state.isToolEffective(ToolType.AXE)))
+			if((worldIn.func_180495_p(blockPos).isToolEffective(ToolType.AXE)))
 			{
 				ItemStack treasure = getTreasure();
 				// Reference comparison works because getTreasure returns exactly this shared empty
