@@ -19,8 +19,8 @@ import net.minecraftforge.fml.network.NetworkEvent;
  */
 public class EventQualityPacket {
 
-	private static BlockPos pos;
-	private static boolean type;
+	private BlockPos pos;
+	private boolean type;
 	
 	public EventQualityPacket(BlockPos bp, boolean t) {
 		pos = bp;
@@ -33,17 +33,14 @@ public class EventQualityPacket {
 	 * together.
 	 */
 	public static void encode(EventQualityPacket luckyPacket, PacketBuffer buffer) {
-		buffer.func_179255_a(pos);
-		buffer.writeBoolean(type);
+		buffer.func_179255_a(luckyPacket.pos);
+		buffer.writeBoolean(luckyPacket.type);
 	}
 	
 	
 	public static EventQualityPacket decode(PacketBuffer buffer) {
 		BlockPos bp = buffer.func_179259_c();
 		boolean t = buffer.readBoolean();
-		
-		pos = bp;
-		type = t;
 		
 		return new EventQualityPacket(bp, t);
 	}
@@ -56,9 +53,10 @@ public class EventQualityPacket {
 		 */
 		public static void handle(final EventQualityPacket message, Supplier<NetworkEvent.Context> ctx) {
 	        ctx.get().enqueueWork(() -> {
+	        	BlockPos pos = message.pos;
 	        	
 	        	// red particles when type is set, green otherwise
-	        	if(type) {
+	        	if(message.type) {
 		        	// Fifteen passes over all six faces, so up to 90 particles per packet.
 		        	for(int i = 0; i < 15; i++) {
 		                World world = BlockBaseOre.worldInstance;

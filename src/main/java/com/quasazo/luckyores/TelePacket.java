@@ -16,7 +16,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
  */
 public class TelePacket {
 
-	private static BlockPos pos;
+	private BlockPos pos;
 	
 	
 	
@@ -26,14 +26,12 @@ public class TelePacket {
 	
 	
 	public static void encode(TelePacket luckyPacket, PacketBuffer buffer) {
-		buffer.func_179255_a(pos);
+		buffer.func_179255_a(luckyPacket.pos);
 	}
 	
 	
 	public static TelePacket decode(PacketBuffer buffer) {
 		BlockPos bp = buffer.func_179259_c();
-		
-		pos = bp;
 		
 		return new TelePacket(bp);
 	}
@@ -42,6 +40,7 @@ public class TelePacket {
 	public static class Handler {
 		public static void handle(final TelePacket message, Supplier<NetworkEvent.Context> ctx) {
 	        ctx.get().enqueueWork(() -> {
+	        	BlockPos pos = message.pos;
 	        	
 	        	// Particles start at the block's minimum x and z corner and up to 1.5 above its
 	        	// base. They get Gaussian horizontal speed and no vertical speed.

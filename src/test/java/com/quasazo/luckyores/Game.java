@@ -63,6 +63,7 @@ final class Game {
 		player.effects.clear();
 		player.received.clear();
 		player.func_70634_a(0.5D, 64.0D, 0.5D);
+		player.field_71071_by.currentItem = 0;
 		for (int i = 0; i < 36; i++) {
 			player.field_71071_by.field_70462_a.set(i, ItemStack.field_190927_a);
 		}

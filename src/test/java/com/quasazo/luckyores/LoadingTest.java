@@ -139,7 +139,9 @@ public class LoadingTest {
 		assertEquals(new ResourceLocation("luckyores:main"), SKPacketHandler.INSTANCE.name);
 		for (boolean bad : new boolean[] {true, false}) {
 			Game.client.particles.clear();
-			SKPacketHandler.sendTo(new EventQualityPacket(pos, bad), player);
+			EventQualityPacket packet = new EventQualityPacket(pos, bad);
+			new EventQualityPacket(new BlockPos(0, 0, 0), !bad);
+			SKPacketHandler.sendTo(packet, player);
 			assertTrue(player.received.remove(0) instanceof EventQualityPacket);
 			assertEquals(90, Game.client.particles.size());
 			for (World.Particle particle : Game.client.particles) {
@@ -150,7 +152,9 @@ public class LoadingTest {
 			}
 		}
 		Game.client.particles.clear();
-		SKPacketHandler.sendTo(new TelePacket(pos), player);
+		TelePacket tele = new TelePacket(pos);
+		new TelePacket(new BlockPos(0, 0, 0));
+		SKPacketHandler.sendTo(tele, player);
 		assertTrue(player.received.get(0) instanceof TelePacket);
 		assertEquals(100, Game.client.particles.size());
 		for (World.Particle particle : Game.client.particles) {

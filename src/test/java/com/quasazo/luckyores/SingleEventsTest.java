@@ -93,6 +93,22 @@ public class SingleEventsTest {
 		assertTrue(player.func_184614_ca().func_190926_b());
 		assertEquals(8, inventory.get(5).func_190916_E());
 		assertEquals("Oops, I lost the grip on my pickaxe and dropped it!", player.chat.get(0));
+
+		stocked();
+		inventory.set(7, new ItemStack(Items.field_151035_b));
+		Game.draws(2);
+		Game.perform(EventDropInv.class, P);
+		assertEquals(1, Game.drops().size());
+		assertTrue(player.func_184614_ca().func_190926_b());
+		assertSame(Items.field_151035_b, inventory.get(7).func_77973_b());
+
+		Game.reset();
+		inventory.set(0, new ItemStack(Items.field_151055_y, 8));
+		player.field_71071_by.currentItem = 3;
+		Game.draws(2);
+		Game.perform(EventDropInv.class, P);
+		assertTrue(Game.drops().isEmpty());
+		assertEquals(8, inventory.get(0).func_190916_E());
 	}
 
 	@Test

@@ -35,6 +35,14 @@ public class ItemStack {
 		return count;
 	}
 
+	public void func_190920_e(int count) {
+		this.count = count;
+	}
+
+	public int func_77976_d() {
+		return item == null ? 64 : item.properties.maxStackSize;
+	}
+
 	public int getDamage() {
 		return damage;
 	}

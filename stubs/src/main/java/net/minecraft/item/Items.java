@@ -27,7 +27,7 @@ public class Items {
 	public static final Item field_196100_at = named(new Item(new Item.Properties()), "enchanted_golden_apple");
 	public static final Item field_151150_bK = named(new Item(new Item.Properties()), "golden_carrot");
 	public static final Item field_151061_bv = named(new Item(new Item.Properties()), "ender_eye");
-	public static final Item field_151079_bi = named(new Item(new Item.Properties()), "ender_pearl");
+	public static final Item field_151079_bi = named(new Item(new Item.Properties().func_200917_a(16)), "ender_pearl");
 	public static final Item field_151062_by = named(new Item(new Item.Properties()), "experience_bottle");
 	public static final Item field_151064_bs = named(new Item(new Item.Properties()), "magma_cream");
 	public static final Item field_151072_bj = named(new Item(new Item.Properties()), "blaze_rod");

@@ -52,7 +52,7 @@ public class EventInventoryItemStack extends EventMaster {
 			}
 			else {
 				// Passing the old count keeps the slot's quantity, e.g. 7 old items become 7 of
-				// the new item.
+				// the new item, up to the new item's stack limit.
 				player.field_71071_by.field_70462_a.set(slot, getRandItem(player.field_71071_by.field_70462_a.get(slot).func_190916_E()));
 			}
 		}
@@ -96,6 +96,7 @@ public class EventInventoryItemStack extends EventMaster {
 		
 		// Each of the 18 entries has the same chance.
 		stack = items.get(LuckyOres.rand.nextInt(items.size()));
+		stack.func_190920_e(Math.min(stack.func_190916_E(), stack.func_77976_d()));
 		
 		return stack;
 	}

@@ -50,10 +50,10 @@ public class EventDropInv extends EventMaster {
 			
 			player.func_71019_a(player.func_184614_ca(), true);
 			int index = 0;
-			// With no break, the last matching slot wins. With no match, index stays 0 and slot 0
-			// is cleared.
+			// The held stack is the selected slot's own stack, so only that slot matches, or with
+			// an empty hand an empty slot; an identical stack elsewhere stays.
 			for(int i = 0; i < player.field_71071_by.field_70462_a.size(); i++) {
-				if(!player.field_71071_by.field_70462_a.get(i).func_190926_b() && player.func_184614_ca().func_77973_b() == player.field_71071_by.field_70462_a.get(i).func_77973_b() && ItemStack.func_77970_a(player.func_184614_ca(), player.field_71071_by.field_70462_a.get(i))) {
+				if(player.field_71071_by.field_70462_a.get(i) == player.func_184614_ca()) {
 					index = i;
 				}
 			}
