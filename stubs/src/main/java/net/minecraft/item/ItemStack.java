@@ -79,14 +79,6 @@ public class ItemStack {
 		enchantments.put(enchantment, level);
 	}
 
-	/** Whether two stacks carry the same damage and enchantments. */
-	public static boolean func_77970_a(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() || b.func_190926_b()) {
-			return a.func_190926_b() && b.func_190926_b();
-		}
-		return a.damage == b.damage && a.enchantments.equals(b.enchantments) && a.storedEnchantments.equals(b.storedEnchantments);
-	}
-
 	@Override
 	public String toString() {
 		return func_190926_b() ? "empty" : count + " " + item + (damage > 0 ? " damage " + damage : "")
